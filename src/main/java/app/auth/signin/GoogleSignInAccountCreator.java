@@ -1,0 +1,115 @@
+package app.auth.signin;
+
+import a.b.k.v;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds a GoogleSignInAccount from a parcel of tagged fields. Fields absent from the parcel
+ * keep the defaults below: null, 0 or 0L.
+ */
+public final class GoogleSignInAccountCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int u = v.b(parcel);
+        int versionCode = 0;
+        String id = null;
+        String idToken = null;
+        String email = null;
+        String displayName = null;
+        Uri photoUrl = null;
+        String serverAuthCode = null;
+        long expirationTimeSecs = 0L;
+        String obfuscatedIdentifier = null;
+        ArrayList<Scope> grantedScopes = null;
+        String accountId = null;
+        String account = null;
+
+        // Reading continues until the parcel position reaches u, which bounds this object's
+        // fields.
+        while (parcel.dataPosition() < u) {
+            int header = parcel.readInt();
+            // The low 16 bits of each header select the field, and the whole header is passed on
+            // with it. Ids other than 1 to 12 go to the default branch.
+            switch (0xFFFF & header) {
+                case 1:
+                    versionCode = v.f(parcel, header);
+                    break;
+                case 2:
+                    id = v.b(parcel, header);
+                    break;
+                case 3:
+                    idToken = v.b(parcel, header);
+                    break;
+                case 4:
+                    email = v.b(parcel, header);
+                    break;
+                case 5:
+                    displayName = v.b(parcel, header);
+                    break;
+                case 6:
+                    photoUrl = v.a(parcel, header, Uri.CREATOR);
+                    break;
+                case 7:
+                    serverAuthCode = v.b(parcel, header);
+                    break;
+                case 8:
+                    v.b(parcel, header, 8);
+                    // The expiry is read straight from the parcel with readLong.
+                    expirationTimeSecs = parcel.readLong();
+                    break;
+                case 9:
+                    obfuscatedIdentifier = v.b(parcel, header);
+                    break;
+                case 10: {
+                    // size-prefixed typed list of scopes
+                    Parcelable.Creator<Scope> creator = Scope.CREATOR;
+                    int size = v.g(parcel, header);
+                    int start = parcel.dataPosition();
+                    // A size of 0 gives null, not an empty list, so callers see null both when the
+                    // field is absent and when it is empty.
+                    if (size == 0) {
+                        grantedScopes = null;
+                        break;
+                    }
+                    grantedScopes = parcel.createTypedArrayList(creator);
+                    // Seeking to start + size puts the next header at the end of this field,
+                    // whatever the list read consumed. For example, start 100 and size 40 continue
+                    // at 140.
+                    parcel.setDataPosition(start + size);
+                    break;
+                }
+                case 11:
+                    accountId = v.b(parcel, header);
+                    break;
+                case 12:
+                    account = v.b(parcel, header);
+                    break;
+                default:
+                    v.h(parcel, header);
+                    break;
+            }
+        }
+        v.c(parcel, u);
+        return new GoogleSignInAccount(
+                versionCode, id, idToken, email, displayName, photoUrl,
+                serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, accountId,
+                account);
+    }
+
+    /**
+     * Required by Parcelable.Creator. It returns a GoogleSignInAccount array of the given length,
+     * with every element null.
+     */
+    @Override
+    public final Object[] newArray(int size) {
+        return new GoogleSignInAccount[size];
+    }
+}
