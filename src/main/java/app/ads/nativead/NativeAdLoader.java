@@ -87,6 +87,7 @@ public class NativeAdLoader {
                     AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
                     TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
                     MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                    nativeAdMedia.setListener(new MediaViewLogger());
                     TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
                     TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
                     Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import app.ads.nativead.NativeAdLoader;
+import app.ads.nativead.NativeBannerLoader;
+
 import com.freeapps.loan.instant.loan.online.consultation.R;
 
 /**
- * The start screen.
+ * The start screen: a native ad above a native banner.
  */
 public class StartActivity extends Activity {
 
@@ -17,5 +20,7 @@ public class StartActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
+        new NativeAdLoader().loadNativeAd(this, findViewById(R.id.native_ad_container));
+        new NativeBannerLoader().loadBanner(this, findViewById(R.id.native_banner_container));
     }
 }
