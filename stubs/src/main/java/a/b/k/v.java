@@ -29,7 +29,8 @@ public final class v {
         return SafeParcelReader.createString(parcel, header);
     }
 
-    public static <T extends Parcelable> T a(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T a(Parcel parcel, int header,
+            Parcelable.Creator<T> creator) {
         return SafeParcelReader.createParcelable(parcel, header, creator);
     }
 

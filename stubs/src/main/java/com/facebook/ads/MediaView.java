@@ -2,9 +2,13 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
-/** Stand-in for the Facebook Audience Network SDK: serves only the ads that NativeAdBase.serve gave it. */
-public class MediaView extends android.view.View {
+/**
+ * Stand-in for the Facebook Audience Network SDK: it serves only the ads that NativeAdBase.serve
+ * gave it, and calls no network.
+ */
+public class MediaView extends View {
 
     /** Kept for whoever plays the video's part. */
     public MediaViewListener listener;

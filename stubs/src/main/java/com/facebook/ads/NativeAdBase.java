@@ -7,7 +7,10 @@ import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the Facebook Audience Network SDK: serves only the ads that NativeAdBase.serve gave it. */
+/**
+ * Stand-in for the Facebook Audience Network SDK: it serves only the ads that NativeAdBase.serve
+ * gave it, and calls no network.
+ */
 public abstract class NativeAdBase implements Ad {
 
     /** advertiser name, body, social context, call to action, sponsored label: by placement id */

@@ -2,9 +2,13 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
-/** Stand-in for the Facebook Audience Network SDK: serves only the ads that NativeAdBase.serve gave it. */
-public class NativeAdLayout extends android.widget.FrameLayout {
+/**
+ * Stand-in for the Facebook Audience Network SDK: it serves only the ads that NativeAdBase.serve
+ * gave it, and calls no network.
+ */
+public class NativeAdLayout extends FrameLayout {
 
     public NativeAdLayout(Context context) {
         super(context);

@@ -5,7 +5,10 @@ import android.view.View;
 
 import java.util.List;
 
-/** Stand-in for the Facebook Audience Network SDK: serves only the ads that NativeAdBase.serve gave it. */
+/**
+ * Stand-in for the Facebook Audience Network SDK: it serves only the ads that NativeAdBase.serve
+ * gave it, and calls no network.
+ */
 public class NativeBannerAd extends NativeAdBase {
 
     public NativeBannerAd(Context context, String placementId) {

@@ -45,39 +45,36 @@ public class StartActivityAdsTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void showsNativeAd() {
-        NativeAdBase.serve(SplashActivity.nativeAdPlacementId,
-                "Acme", "Loans in minutes", "1k users", null, "Sponsored");
-        ViewGroup container = start().findViewById(R.id.native_ad_container);
-
-        View ad = container.getChildAt(0);
-        assertEquals(R.drawable.adv_shape, shadowOf(ad.getBackground()).getCreatedFromResId());
-        assertEquals("Acme", text(ad, R.id.native_ad_title));
-        assertEquals("Loans in minutes", text(ad, R.id.native_ad_body));
-        assertEquals("1k users", text(ad, R.id.native_ad_social_context));
-        assertEquals("Sponsored", text(ad, R.id.native_ad_sponsored_label));
-        assertEquals(View.INVISIBLE, ad.findViewById(R.id.native_ad_call_to_action).getVisibility());
+    static void assertShown(View ad, String title, String socialContext, String sponsored,
+            int callToAction) {
+        assertEquals(title, text(ad, R.id.native_ad_title));
+        assertEquals(socialContext, text(ad, R.id.native_ad_social_context));
+        assertEquals(sponsored, text(ad, R.id.native_ad_sponsored_label));
+        assertEquals(callToAction, ad.findViewById(R.id.native_ad_call_to_action).getVisibility());
         ViewGroup choices = ad.findViewById(R.id.ad_choices_container);
         assertEquals(1, choices.getChildCount());
         assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
     }
 
     @Test
+    public void showsNativeAd() {
+        NativeAdBase.serve(SplashActivity.nativeAdPlacementId,
+                "Acme", "Loans in minutes", "1k users", null, "Sponsored");
+        View ad = ((ViewGroup) start().findViewById(R.id.native_ad_container)).getChildAt(0);
+
+        assertShown(ad, "Acme", "1k users", "Sponsored", View.INVISIBLE);
+        assertEquals("Loans in minutes", text(ad, R.id.native_ad_body));
+        assertEquals(R.drawable.adv_shape, shadowOf(ad.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
     public void showsNativeBanner() {
         NativeAdBase.serve(SplashActivity.nativeBannerPlacementId,
                 "Acme", null, "1k users", "Install", "Sponsored");
-        ViewGroup container = start().findViewById(R.id.native_banner_container);
+        View ad = ((ViewGroup) start().findViewById(R.id.native_banner_container)).getChildAt(0);
 
-        View ad = container.getChildAt(0);
-        assertEquals("Acme", text(ad, R.id.native_ad_title));
-        assertEquals("1k users", text(ad, R.id.native_ad_social_context));
-        assertEquals("Sponsored", text(ad, R.id.native_ad_sponsored_label));
+        assertShown(ad, "Acme", "1k users", "Sponsored", View.VISIBLE);
         assertEquals("Install", text(ad, R.id.native_ad_call_to_action));
-        assertEquals(View.VISIBLE, ad.findViewById(R.id.native_ad_call_to_action).getVisibility());
-        ViewGroup choices = ad.findViewById(R.id.ad_choices_container);
-        assertEquals(1, choices.getChildCount());
-        assertTrue(choices.getChildAt(0) instanceof AdOptionsView);
     }
 
     @Test
@@ -97,8 +94,9 @@ public class StartActivityAdsTest {
     @Test
     public void noFillHidesBothContainers() {
         StartActivity activity = start();
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.native_ad_container).getVisibility());
-        assertEquals(View.INVISIBLE, activity.findViewById(R.id.native_banner_container).getVisibility());
+        for (int id : new int[] {R.id.native_ad_container, R.id.native_banner_container}) {
+            assertEquals(View.INVISIBLE, activity.findViewById(id).getVisibility());
+        }
     }
 
     @Test
