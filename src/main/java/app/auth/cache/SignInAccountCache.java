@@ -1,12 +1,11 @@
 package app.auth.cache;
 
-import a.b.k.v;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -33,7 +32,7 @@ public class SignInAccountCache {
      * application context, so the caller's context is not retained.
      */
     public static SignInAccountCache getInstance(Context context) {
-        v.c((Object) context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {

@@ -1,13 +1,12 @@
 package app.auth.signin;
 
-import a.b.k.v;
-
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
 
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int u = v.b(parcel);
+        int u = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String id = null;
         String idToken = null;
@@ -40,38 +39,36 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // with it. Ids other than 1 to 12 go to the default branch.
             switch (0xFFFF & header) {
                 case 1:
-                    versionCode = v.f(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = v.b(parcel, header);
+                    id = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    idToken = v.b(parcel, header);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    email = v.b(parcel, header);
+                    email = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    displayName = v.b(parcel, header);
+                    displayName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    photoUrl = v.a(parcel, header, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    serverAuthCode = v.b(parcel, header);
+                    serverAuthCode = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    v.b(parcel, header, 8);
-                    // The expiry is read straight from the parcel with readLong.
-                    expirationTimeSecs = parcel.readLong();
+                    expirationTimeSecs = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    obfuscatedIdentifier = v.b(parcel, header);
+                    obfuscatedIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 10: {
                     // size-prefixed typed list of scopes
                     Parcelable.Creator<Scope> creator = Scope.CREATOR;
-                    int size = v.g(parcel, header);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     // A size of 0 gives null, not an empty list, so callers see null both when the
                     // field is absent and when it is empty.
@@ -87,17 +84,17 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     break;
                 }
                 case 11:
-                    accountId = v.b(parcel, header);
+                    accountId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 12:
-                    account = v.b(parcel, header);
+                    account = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    v.h(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        v.c(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, u);
         return new GoogleSignInAccount(
                 versionCode, id, idToken, email, displayName, photoUrl,
                 serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, accountId,
