@@ -61,7 +61,7 @@ public class SignInAccountCache {
             String value = readString(key);
             if (value != null) {
                 try {
-                    defaultAccount = GoogleSignInAccount.a(value);
+                    defaultAccount = GoogleSignInAccount.fromJson(value);
                 } catch (JSONException ignored) {
                 }
             }

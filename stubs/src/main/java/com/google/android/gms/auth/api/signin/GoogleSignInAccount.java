@@ -49,7 +49,7 @@ public class GoogleSignInAccount {
     }
 
     /** Builds the account from its JSON; absent keys give null or 0. */
-    public static GoogleSignInAccount a(String json) throws JSONException {
+    public static GoogleSignInAccount fromJson(String json) throws JSONException {
         JSONObject o = new JSONObject(json);
         String photoUrl = o.optString("photoUrl", null);
         JSONArray scopes = o.optJSONArray("grantedScopes");
