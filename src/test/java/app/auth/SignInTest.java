@@ -98,7 +98,7 @@ public class SignInTest {
         Parcel parcel = Parcel.obtain();
         field(parcel, 20293, fields);
         parcel.setDataPosition(0);
-        return (GoogleSignInAccount) new GoogleSignInAccountCreator().createFromParcel(parcel);
+        return new GoogleSignInAccountCreator().createFromParcel(parcel);
     }
 
     @Test

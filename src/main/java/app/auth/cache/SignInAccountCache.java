@@ -53,12 +53,7 @@ public class SignInAccountCache {
         String defaultAccountValue = readString("defaultGoogleSignInAccount");
         GoogleSignInAccount defaultAccount = null;
         if (!TextUtils.isEmpty(defaultAccountValue)) {
-            int keyLength = defaultAccountValue.length();
-            // The extra 20 covers the 20-character prefix "googleSignInAccount:".
-            StringBuilder keyBuilder = new StringBuilder(keyLength + 20);
-            keyBuilder.append("googleSignInAccount").append(":").append(defaultAccountValue);
-            String key = keyBuilder.toString();
-            String value = readString(key);
+            String value = readString("googleSignInAccount:" + defaultAccountValue);
             if (value != null) {
                 try {
                     defaultAccount = GoogleSignInAccount.fromJson(value);

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * Rebuilds a GoogleSignInAccount from a parcel of tagged fields. Fields absent from the parcel
  * keep the defaults below: null, 0 or 0L.
  */
-public final class GoogleSignInAccountCreator implements Parcelable.Creator {
+public final class GoogleSignInAccountCreator implements Parcelable.Creator<GoogleSignInAccount> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        int u = SafeParcelReader.validateObjectHeader(parcel);
+    public final GoogleSignInAccount createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String id = null;
         String idToken = null;
@@ -31,9 +31,9 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         String accountId = null;
         String account = null;
 
-        // Reading continues until the parcel position reaches u, which bounds this object's
+        // Reading continues until the parcel position reaches end, which bounds this object's
         // fields.
-        while (parcel.dataPosition() < u) {
+        while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The low 16 bits of each header select the field, and the whole header is passed on
             // with it. Ids other than 1 to 12 go to the default branch.
@@ -67,7 +67,6 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     break;
                 case 10: {
                     // size-prefixed typed list of scopes
-                    Parcelable.Creator<Scope> creator = Scope.CREATOR;
                     int size = SafeParcelReader.readSize(parcel, header);
                     int start = parcel.dataPosition();
                     // A size of 0 gives null, not an empty list, so callers see null both when the
@@ -76,7 +75,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                         grantedScopes = null;
                         break;
                     }
-                    grantedScopes = parcel.createTypedArrayList(creator);
+                    grantedScopes = parcel.createTypedArrayList(Scope.CREATOR);
                     // Seeking to start + size puts the next header at the end of this field,
                     // whatever the list read consumed. For example, start 100 and size 40 continue
                     // at 140.
@@ -94,7 +93,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, u);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new GoogleSignInAccount(
                 versionCode, id, idToken, email, displayName, photoUrl,
                 serverAuthCode, expirationTimeSecs, obfuscatedIdentifier, grantedScopes, accountId,
@@ -106,7 +105,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
      * with every element null.
      */
     @Override
-    public final Object[] newArray(int size) {
+    public final GoogleSignInAccount[] newArray(int size) {
         return new GoogleSignInAccount[size];
     }
 }
