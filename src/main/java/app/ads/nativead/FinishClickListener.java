@@ -13,7 +13,6 @@ public class FinishClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
     public FinishClickListener(final StartActivity act) {
-        super();
         this.activity = act;
     }
 

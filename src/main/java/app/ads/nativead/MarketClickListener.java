@@ -15,7 +15,6 @@ public class MarketClickListener implements View.OnClickListener {
     public final StartActivity activity;
 
     public MarketClickListener(final StartActivity act) {
-        super();
         this.activity = act;
     }
 
